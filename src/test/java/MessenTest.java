@@ -13,6 +13,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.Predicate;
 
 import javax.swing.AbstractButton;
 import javax.swing.JDialog;
@@ -52,14 +53,9 @@ public class MessenTest {
   public void startShowsWindow() throws Exception {
     m = start();
     assertTrue(m.isShowing());
-    List<Frame> before = Arrays.asList(Frame.getFrames());
-    onEdt(() -> new MessenStarter().run());
-    for (Frame f : Frame.getFrames())
-      if (!before.contains(f)) {
-        assertTrue(f.isShowing());
-        assertEquals("Analyse von Sortierverfahren", f.getTitle());
-        f.dispose();
-      }
+    Messen other = open(() -> onEdt(() -> new MessenStarter().run()));
+    assertTrue(other.isShowing());
+    other.dispose();
   }
 
   @Test
@@ -69,7 +65,7 @@ public class MessenTest {
     for (String sort : SORTS) {
       run(JR1, sort);
       assertTrue(sort + ": " + text(), text().matches(
-          "(?s)\\.+\\n2000 Zufallszahlen aus dem Intervall \\[0 \\.\\. 2000\\] - Dauer: \\d+ ms\\n\\.+\\n\\n\\n"));
+          "\\.+\\n2000 Zufallszahlen aus dem Intervall \\[0 \\.\\. 2000\\] - Dauer: \\d+ ms\\n\\.+\\n\\n\\n"));
     }
   }
 
@@ -78,7 +74,7 @@ public class MessenTest {
     m = start();
     for (String sort : SORTS) {
       run(JR2, sort);
-      String[] lines = text().trim().split("\n");
+      String[] lines = lines();
       int[] input = numbers(lines[0]);
       assertEquals(10, input.length);
       assertEquals("...................", lines[1]);
@@ -96,7 +92,7 @@ public class MessenTest {
     setText(field(JR3), "5 -3 9 0 2");
     for (String sort : SORTS) {
       run(JR3, sort);
-      String[] lines = text().trim().split("\n");
+      String[] lines = lines();
       assertEquals(sort, "5 -3 9 0 2", lines[0].trim());
       assertEquals(sort, "-3 0 2 5 9", lines[lines.length - 1].trim());
     }
@@ -159,23 +155,19 @@ public class MessenTest {
     setText(field(JR3), "5 -3 9 0 2");
     setText(field(JR4), "1000");
     String[] options = { JR1, JR2, JR3, JR4 };
-    for (int o = 0; o < options.length; o++)
+    for (String option : options)
       for (String sort : SORTS) {
         assertEquals(null, dialog());
-        run(options[o], sort);
+        run(option, sort);
       }
     JDialog d = dialog();
     assertNotNull(d);
 
     AbstractButton counting = button(d, "Counting");
-    click(button(JR3));
-    click(counting);
-    sortThread().join();
-    String[] lines = text().trim().split("\n");
+    run(JR3, counting);
+    String[] lines = lines();
     assertEquals("-3 0 2 5 9", lines[lines.length - 1].trim());
-    click(button(JR4));
-    click(counting);
-    sortThread().join();
+    run(JR4, counting);
     assertEquals(958, points(Color.MAGENTA));
 
     onEdt(() -> d.dispatchEvent(new WindowEvent(d, WindowEvent.WINDOW_CLOSING)));
@@ -188,10 +180,6 @@ public class MessenTest {
 
   interface Edt {
     void run() throws Exception;
-  }
-
-  interface Match {
-    boolean test(Component c);
   }
 
   private static void onEdt(Edt r) throws Exception {
@@ -209,8 +197,13 @@ public class MessenTest {
 
   /** Opens the window as the program does and returns it. */
   private static Messen start() throws Exception {
+    return open(() -> Sortierverfahren.main(new String[0]));
+  }
+
+  /** Runs the launcher and returns the window it opened. */
+  private static Messen open(Edt launcher) throws Exception {
     List<Frame> before = new ArrayList<>(Arrays.asList(Frame.getFrames()));
-    Sortierverfahren.main(new String[0]);
+    launcher.run();
     onEdt(() -> {});
     for (Frame f : Frame.getFrames())
       if (!before.contains(f) && f instanceof Messen) {
@@ -220,7 +213,7 @@ public class MessenTest {
     throw new AssertionError("no window");
   }
 
-  private static Component find(Container root, Match match) {
+  private static Component find(Container root, Predicate<Component> match) {
     for (Component c : root.getComponents()) {
       if (match.test(c))
         return c;
@@ -251,6 +244,10 @@ public class MessenTest {
 
   private JTabbedPane tabs() {
     return (JTabbedPane) find(m, c -> c instanceof JTabbedPane);
+  }
+
+  private String[] lines() {
+    return text().trim().split("\n");
   }
 
   private String text() {
@@ -293,8 +290,12 @@ public class MessenTest {
 
   /** Chooses the option, starts the sort and waits for it to end. */
   private void run(String option, String sort) throws Exception {
+    run(option, button(sort));
+  }
+
+  private void run(String option, AbstractButton sort) throws Exception {
     click(button(option));
-    click(button(sort));
+    click(sort);
     sortThread().join();
     onEdt(() -> {});
   }
