@@ -58,6 +58,9 @@ public class CountingSort {
 		// length 6.
 		if (min>0)
 	        min=0;
+	    // An empty array leaves max at MIN_VALUE; it then gets a single, unused count.
+	    if (max<min)
+	        max=min;
 	        
 	    int[] tmp=new int[max-min+1];
 	    

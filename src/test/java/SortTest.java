@@ -25,7 +25,7 @@ public class SortTest {
     for (int i = 0; i < zufall.length; i++)
       zufall[i] = r.nextInt(101) - 50;
     int[][] faelle = { { 5, -3, 9, 0, 2, -3, 9 }, { 42 }, { 3, 5, 3, 5 }, { 9, 8, 7, 6, 5, 4, 3, 2, 1 },
-        { 4, 4, 4 }, zufall };
+        { 4, 4, 4 }, {}, zufall };
     for (String name : new String[] { "Bubble", "Selection", "Insertion", "Quick", "Counting" })
       for (int[] fall : faelle) {
         int[] erwartet = fall.clone();
