@@ -7,8 +7,8 @@ public class Sortierverfahren {
 		SwingUtilities.invokeLater(new Runnable() {
 	
 			public void run() {
-				Messen sum=new Messen();			
-				sum.setVisible(true);
+				Messen window=new Messen();			
+				window.setVisible(true);
 			}
 	
 		});
